@@ -9,10 +9,9 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 @Mod("infinity_technomagic")
 public class InfinityTechnomagicMod {
-	private final InfinityTechnomagicModElements elements;
+	private final InfinityTechnomagicModElements elements = new InfinityTechnomagicModElements();
 
 	public InfinityTechnomagicMod() throws ReflectiveOperationException {
-		elements = new InfinityTechnomagicModElements();
 		FMLJavaModLoadingContext.get().getModEventBus().register(this);
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5: a block stands here as its item.
+// Minecraft stand-in: a block stands here as its item.
 package net.minecraft.block;
 
 import net.minecraft.item.Item;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 with Forge 36.
+// Minecraft and Forge stand-in.
 package net.minecraft.entity;
 
 import java.util.function.BiFunction;
@@ -10,14 +10,10 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
 	public BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
 
-	public interface IFactory<T extends Entity> {
-		T create(EntityType<T> type, World world);
-	}
-
 	public static class Builder<T extends Entity> {
 		private final EntityType<T> type = new EntityType<>();
 
-		public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) {
+		public static <T extends Entity> Builder<T> func_220322_a(BiFunction<EntityType<T>, World, T> factory, EntityClassification classification) {
 			return new Builder<>();
 		}
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 with Forge 36.
+// Minecraft and Forge stand-in.
 package net.minecraft.item;
 
 import java.util.Random;

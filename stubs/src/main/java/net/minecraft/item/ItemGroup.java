@@ -1,13 +1,12 @@
-// Stand-in for Minecraft 1.16.5 with Forge 36.
+// Minecraft and Forge stand-in.
 package net.minecraft.item;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public abstract class ItemGroup {
 	public static final List<ItemGroup> groups = new ArrayList<>();
 	public final String label;
-	public String backgroundImageName = "items.png";
+	public String backgroundImageName;
 
 	public ItemGroup(String label) {
 		this.label = label;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5: a namespaced name, in "minecraft" when none is given.
+// Minecraft stand-in.
 package net.minecraft.util;
 
 public class ResourceLocation {
@@ -8,7 +8,6 @@ public class ResourceLocation {
 		this.name = name.contains(":") ? name : "minecraft:" + name;
 	}
 
-	@Override
 	public String toString() {
 		return name;
 	}

@@ -1,13 +1,11 @@
-// Stand-in for Minecraft 1.16.5.
+// Minecraft stand-in.
 package net.minecraft.world;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
+import net.minecraft.util.*;
 
 public class World {
 	public final boolean field_72995_K;

@@ -1,11 +1,8 @@
-// Stand-in for Forge 36.
+// Forge stand-in.
 package net.minecraftforge.eventbus;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
-import java.util.ArrayList;
-import java.util.List;
+import java.lang.reflect.*;
+import java.util.*;
 
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -25,9 +22,9 @@ public class EventBus {
 	}
 
 	private static boolean names(Method method, Object event) {
-		if (!(event instanceof RegistryEvent.Register))
+		if (!(event instanceof RegistryEvent.Register<?> register))
 			return true;
 		Type type = ((ParameterizedType) method.getGenericParameterTypes()[0]).getActualTypeArguments()[0];
-		return (type instanceof ParameterizedType ? ((ParameterizedType) type).getRawType() : type) == ((RegistryEvent.Register<?>) event).type;
+		return (type instanceof ParameterizedType generic ? generic.getRawType() : type) == register.type;
 	}
 }

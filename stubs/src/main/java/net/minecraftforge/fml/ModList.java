@@ -1,8 +1,7 @@
-// Stand-in for Forge 36.
+// Forge stand-in.
 package net.minecraftforge.fml;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraftforge.forgespi.language.ModFileScanData;
 

@@ -1,8 +1,7 @@
-// Stand-in for Forge 36: a registry, in registration order.
+// Forge stand-in.
 package net.minecraftforge.registries;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.util.ResourceLocation;
 
@@ -10,7 +9,7 @@ public class ForgeRegistry<V extends ForgeRegistryEntry<?>> {
 	public final Map<String, V> entries = new LinkedHashMap<>();
 
 	public void register(V value) {
-		entries.put(value.getRegistryName().toString(), value);
+		entries.put(value.registryName, value);
 	}
 
 	public V getValue(ResourceLocation name) {

@@ -1,19 +1,14 @@
-// Stand-in for Forge 36.
+// Forge stand-in.
 package net.minecraftforge.registries;
 
-import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 public class ForgeRegistryEntry<V> {
-	private ResourceLocation registryName;
+	public String registryName;
 
 	@SuppressWarnings("unchecked")
 	public final V setRegistryName(String name) {
-		registryName = new ResourceLocation(name.contains(":") ? name : FMLJavaModLoadingContext.get().modId + ":" + name);
+		registryName = name.contains(":") ? name : FMLJavaModLoadingContext.get().modId + ":" + name;
 		return (V) this;
-	}
-
-	public ResourceLocation getRegistryName() {
-		return registryName;
 	}
 }

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft 1.16.5.
+// Minecraft stand-in: a player, holding slot 0 in its main hand.
 package net.minecraft.entity.player;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.ItemStack;
@@ -19,18 +17,18 @@ public class PlayerEntity extends LivingEntity {
 		eyeHeight = 1.62F;
 	}
 
-	@Override
 	public ItemStack func_184586_b(Hand hand) {
-		return (hand == Hand.MAIN_HAND ? field_71071_by.field_70462_a : field_71071_by.offHandInventory).get(0);
+		return hand == Hand.MAIN_HAND ? field_71071_by.field_70462_a.get(0) : field_71071_by.offHand;
 	}
 
 	public static class Inventory {
 		public final List<ItemStack> field_70462_a = new ArrayList<>(Collections.nCopies(36, ItemStack.field_190927_a));
-		public final List<ItemStack> offHandInventory = new ArrayList<>(Collections.nCopies(1, ItemStack.field_190927_a));
+		public ItemStack offHand = ItemStack.field_190927_a;
 
 		public void func_184437_d(ItemStack stack) {
 			field_70462_a.replaceAll(slot -> slot == stack ? ItemStack.field_190927_a : slot);
-			offHandInventory.replaceAll(slot -> slot == stack ? ItemStack.field_190927_a : slot);
+			if (offHand == stack)
+				offHand = ItemStack.field_190927_a;
 		}
 	}
 

@@ -1,11 +1,9 @@
-// Stand-in for Minecraft 1.16.5.
+// Minecraft stand-in.
 package net.minecraft.entity.projectile;
 
 import java.util.Random;
 
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityType;
-import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.*;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;

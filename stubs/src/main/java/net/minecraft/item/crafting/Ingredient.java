@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5.
+// Minecraft stand-in.
 package net.minecraft.item.crafting;
 
 import java.util.Arrays;
@@ -18,7 +18,6 @@ public class Ingredient implements Predicate<ItemStack> {
 		return new Ingredient(stacks);
 	}
 
-	@Override
 	public boolean test(ItemStack stack) {
 		return !stack.func_190926_b() && Arrays.stream(stacks).anyMatch(match -> match.func_77973_b() == stack.func_77973_b());
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Forge 36.
+// Forge stand-in.
 package net.minecraftforge.fml.network;
 
 import net.minecraft.entity.Entity;
@@ -15,9 +15,6 @@ public class FMLPlayMessages {
 
 		public Entity handle(World world) {
 			Entity copy = entity.type.customClientFactory.apply(this, world);
-			copy.x = entity.x;
-			copy.y = entity.y;
-			copy.z = entity.z;
 			world.func_217376_c(copy);
 			return copy;
 		}

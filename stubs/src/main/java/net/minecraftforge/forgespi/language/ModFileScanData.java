@@ -1,8 +1,7 @@
-// Stand-in for Forge 36: the annotations found in a mod's classes.
+// Forge stand-in.
 package net.minecraftforge.forgespi.language;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
+import java.util.*;
 
 import org.objectweb.asm.Type;
 

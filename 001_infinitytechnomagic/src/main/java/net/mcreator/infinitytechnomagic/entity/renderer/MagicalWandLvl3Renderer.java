@@ -13,7 +13,6 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 public class MagicalWandLvl3Renderer {
 	public static class ModelRegisterHandler {
 		@SubscribeEvent
-		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(MagicalWandLvl3Item.arrow,
 					renderManager -> new SpriteRenderer(renderManager, Minecraft.func_71410_x().func_175599_af()));

@@ -1,8 +1,7 @@
-// Stand-in for Forge 36.
+// Forge stand-in.
 package net.minecraftforge.fml.client.registry;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Function;
 
 import net.minecraft.client.renderer.entity.EntityRendererManager;
