@@ -22,8 +22,7 @@ public class InfinityTechnomagicModElements {
 				if (annotation.getAnnotationType().equals(Type.getType(ModElement.Tag.class)))
 					elements.add((ModElement) Class.forName(annotation.getClassType().getClassName()).getConstructor(getClass()).newInstance(this));
 		Collections.sort(elements);
-		for (ModElement element : elements)
-			element.initElements();
+		elements.forEach(ModElement::initElements);
 	}
 
 	public static class ModElement implements Comparable<ModElement> {

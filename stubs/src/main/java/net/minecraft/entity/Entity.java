@@ -35,8 +35,8 @@ public class Entity {
 	}
 
 	public Vector3d func_70676_i(float partialTicks) {
-		double yawRadians = Math.toRadians(yaw), pitchRadians = Math.toRadians(pitch);
-		return new Vector3d(-Math.sin(yawRadians) * Math.cos(pitchRadians), -Math.sin(pitchRadians), Math.cos(yawRadians) * Math.cos(pitchRadians));
+		double yaw = Math.toRadians(this.yaw), pitch = Math.toRadians(this.pitch);
+		return new Vector3d(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
 	}
 
 	public void func_174810_b(boolean silent) {

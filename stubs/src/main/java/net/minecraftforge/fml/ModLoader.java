@@ -16,7 +16,6 @@ import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.forgespi.language.ModFileScanData;
-import net.minecraftforge.forgespi.language.ModFileScanData.AnnotationData;
 import net.minecraftforge.registries.*;
 import org.objectweb.asm.*;
 import sun.misc.Unsafe;
@@ -26,7 +25,7 @@ public class ModLoader {
 		for (URL url : Collections.list(ClassLoader.getSystemResources("META-INF/mods.toml"))) {
 			ModFileScanData data = scan(Paths.get(url.toURI()).getParent().getParent());
 			ModList.get().getAllScanData().add(data);
-			for (AnnotationData annotation : data.getAnnotations())
+			for (ModFileScanData.AnnotationData annotation : data.getAnnotations())
 				if (annotation.getAnnotationType().equals(Type.getType(Mod.class))) {
 					Class<?> type = Class.forName(annotation.getClassType().getClassName());
 					FMLJavaModLoadingContext.current = new FMLJavaModLoadingContext(type.getAnnotation(Mod.class).value());
@@ -35,20 +34,21 @@ public class ModLoader {
 			EventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 			bus.post(new RegistryEvent.Register<>(Item.class, ForgeRegistries.ITEMS));
 			bus.post(new RegistryEvent.Register<>(EntityType.class, ForgeRegistries.ENTITIES));
-			for (AnnotationData annotation : data.getAnnotations())
+			for (ModFileScanData.AnnotationData annotation : data.getAnnotations())
 				if (annotation.getAnnotationType().equals(Type.getType(ObjectHolder.class)))
-					fillHolder(Class.forName(annotation.getClassType().getClassName()).getDeclaredField(annotation.memberName));
+					fill(Class.forName(annotation.getClassType().getClassName()).getDeclaredField(annotation.memberName));
 			bus.post(new ModelRegistryEvent());
 		}
 	}
 
-	private static void fillHolder(Field field) throws ReflectiveOperationException {
-		ResourceLocation name = new ResourceLocation(field.getAnnotation(ObjectHolder.class).value());
-		Object value = field.getType() == Item.class ? ForgeRegistries.ITEMS.getValue(name) : ForgeRegistries.ENTITIES.getValue(name);
+	/** Fills an @ObjectHolder's static final field. */
+	private static void fill(Field holder) throws ReflectiveOperationException {
+		ResourceLocation name = new ResourceLocation(holder.getAnnotation(ObjectHolder.class).value());
 		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
 		theUnsafe.setAccessible(true);
 		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
-		unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
+		unsafe.putObject(unsafe.staticFieldBase(holder), unsafe.staticFieldOffset(holder),
+				holder.getType() == Item.class ? ForgeRegistries.ITEMS.getValue(name) : ForgeRegistries.ENTITIES.getValue(name));
 	}
 
 	private static ModFileScanData scan(Path root) throws Exception {
@@ -59,14 +59,14 @@ public class ModLoader {
 				Type classType = Type.getObjectType(reader.getClassName());
 				reader.accept(new ClassVisitor(Opcodes.ASM9) {
 					public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
-						data.getAnnotations().add(new AnnotationData(Type.getType(descriptor), classType, null));
+						data.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getType(descriptor), classType, null));
 						return null;
 					}
 
 					public FieldVisitor visitField(int access, String name, String descriptor, String signature, Object value) {
 						return new FieldVisitor(Opcodes.ASM9) {
 							public AnnotationVisitor visitAnnotation(String annotation, boolean visible) {
-								data.getAnnotations().add(new AnnotationData(Type.getType(annotation), classType, name));
+								data.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getType(annotation), classType, name));
 								return null;
 							}
 						};

@@ -6,7 +6,6 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 public class ForgeRegistryEntry<V> {
 	public String registryName;
 
-	@SuppressWarnings("unchecked")
 	public final V setRegistryName(String name) {
 		registryName = name.contains(":") ? name : FMLJavaModLoadingContext.get().modId + ":" + name;
 		return (V) this;

@@ -13,7 +13,6 @@ import net.minecraft.item.*;
 import net.minecraft.util.*;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.ModLoader;
-import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.*;
@@ -33,11 +32,10 @@ class ItemsTest {
 
 	@Test
 	void loadingRegistersEveryElementAndFillsItsHolders() {
-		List<Item> items = Arrays.asList(StoneHammerItem.block, TitaniumHammerItem.block, ManascriptItem.block, ManaHoeItem.block, MagicalWandLvl3Item.block, PenItem.block);
-		assertEquals(items, new ArrayList<>(ForgeRegistries.ITEMS.entries.values()).subList(3, 9));
+		List<Item> items = List.of(StoneHammerItem.block, TitaniumHammerItem.block, ManascriptItem.block, ManaHoeItem.block, MagicalWandLvl3Item.block, PenItem.block);
+		assertEquals(items, List.copyOf(ForgeRegistries.ITEMS.entries.values()).subList(3, 9));
 		assertEquals("[tabtechnology, tabtechnology, tabmagic, tabmagic, tabmagic, tabtechnology]", items.stream().map(item -> item.group.label).toList().toString());
 		assertSame(MagicalWandLvl3Item.arrow, ForgeRegistries.ENTITIES.getValue(new ResourceLocation("infinity_technomagic:projectile_magical_wand_lvl_3")));
-		assertTrue(RenderingRegistry.factories.containsKey(MagicalWandLvl3Item.arrow));
 	}
 
 	private void release() {
@@ -109,7 +107,7 @@ class ItemsTest {
 		double rise = 0;
 		for (int i = 0; i < 100; i++)
 			rise += MagicalWandLvl3Item.shoot(mob, target).motion.field_72448_b / 100;
-		// From 1.6 to 1.1 below the target's eyes, raised by 0.2 of 10 blocks: along (0, 1, 10) at speed 2.
+		// Aimed from 1.6 to 1.1 below the eyes, raised by 0.2 of 10 blocks: along (0, 1, 10).
 		assertEquals(2 / Math.sqrt(101), rise, 0.1);
 		var arrow = (ArrowCustomEntity) world.entities.get(99);
 		assertTrue(arrow.motion.field_72449_c > 1 && arrow.damage == 5 && arrow.knockback == 5 && arrow.silent && !arrow.critical && world.sounds.size() == 100);

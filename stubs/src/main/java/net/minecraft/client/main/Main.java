@@ -1,4 +1,4 @@
-// Minecraft stand-in: the client's entry; loads the mods and prints their tabs and entity types.
+// Minecraft stand-in: the client's entry.
 package net.minecraft.client.main;
 
 import net.minecraft.client.renderer.entity.EntityRendererManager;

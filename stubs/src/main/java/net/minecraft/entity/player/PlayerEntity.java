@@ -1,4 +1,4 @@
-// Minecraft stand-in: a player, holding slot 0 in its main hand.
+// Minecraft stand-in.
 package net.minecraft.entity.player;
 
 import java.util.*;

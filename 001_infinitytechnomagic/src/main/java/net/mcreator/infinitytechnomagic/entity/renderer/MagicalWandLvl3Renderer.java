@@ -3,13 +3,10 @@ package net.mcreator.infinitytechnomagic.entity.renderer;
 import net.mcreator.infinitytechnomagic.item.MagicalWandLvl3Item;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 
-@OnlyIn(Dist.CLIENT)
 public class MagicalWandLvl3Renderer {
 	public static class ModelRegisterHandler {
 		@SubscribeEvent
