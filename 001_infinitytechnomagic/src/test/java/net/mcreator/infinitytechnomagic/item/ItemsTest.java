@@ -33,7 +33,7 @@ class ItemsTest {
 	@Test
 	void loadingRegistersEveryElementAndFillsItsHolders() {
 		List<Item> items = List.of(StoneHammerItem.block, TitaniumHammerItem.block, ManascriptItem.block, ManaHoeItem.block, MagicalWandLvl3Item.block, PenItem.block);
-		assertEquals(items, List.copyOf(ForgeRegistries.ITEMS.entries.values()).subList(3, 9));
+		assertEquals(items, ForgeRegistries.ITEMS.entries.values().stream().skip(3).toList());
 		assertEquals("[tabtechnology, tabtechnology, tabmagic, tabmagic, tabmagic, tabtechnology]", items.stream().map(item -> item.group.label).toList().toString());
 		assertSame(MagicalWandLvl3Item.arrow, ForgeRegistries.ENTITIES.getValue(new ResourceLocation("infinity_technomagic:projectile_magical_wand_lvl_3")));
 	}
