@@ -45,7 +45,7 @@ public class ManaHoeItem extends InfinityTechnomagicModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Repaired with one mana script item; the holder is read when the ingredient is
 				// built, so that item must be registered by then.
-				return Ingredient.func_193369_a(new ItemStack(ManascriptItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ManascriptItem.block, 1));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(MagicItemGroup.tab)) {
 		}.setRegistryName("mana_hoe"));

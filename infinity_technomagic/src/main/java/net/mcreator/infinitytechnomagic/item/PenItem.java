@@ -44,7 +44,7 @@ public class PenItem extends InfinityTechnomagicModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Repaired with the vanilla item named here.
-				return Ingredient.func_193369_a(new ItemStack(Items.field_196136_br, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_196136_br, 1));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(TechnologyItemGroup.tab)) {
 			@Override
