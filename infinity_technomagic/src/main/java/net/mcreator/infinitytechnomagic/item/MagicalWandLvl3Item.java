@@ -5,7 +5,6 @@ import java.util.Random;
 import net.mcreator.infinitytechnomagic.InfinityTechnomagicModElements;
 import net.mcreator.infinitytechnomagic.entity.renderer.MagicalWandLvl3Renderer;
 import net.mcreator.infinitytechnomagic.itemgroup.MagicItemGroup;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -83,9 +82,6 @@ public class MagicalWandLvl3Item extends InfinityTechnomagicModElements.ModEleme
 				return;
 			if (entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Searches the hands and off-hand first, then falls back to a slot-by-slot scan of
 				// the main inventory; both match only the item checked here.
 				ItemStack stack = ShootableItem.func_220005_a(entity, s -> s.func_77973_b() == Items.field_196128_bn);
@@ -182,12 +178,6 @@ public class MagicalWandLvl3Item extends InfinityTechnomagicModElements.ModEleme
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
-			Entity immediatesourceentity = this;
 			// Removes the projectile as soon as it is stuck in ground, so it never stays around to
 			// be collected.
 			if (this.field_70254_i) {
